@@ -52,7 +52,7 @@ object MegamonsBlocks : PlatformRegistry<class_2378<class_2248>, class_5321<clas
      * block made by the first call.
      */
     fun crystalEvoOre(name: String, evoStone: class_4970): class_2248 {
-        val identifier = name.megamonsResource()
+        val identifier = megamonsResource(name)
         return crystalEvoStoneOres.computeIfAbsent(identifier) {
             create(identifier.method_12832(), CrystalEvoStoneOre(evoStone))
         }
