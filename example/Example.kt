@@ -1,6 +1,6 @@
 // The start, as Fabric does it: calls the mod's main entrypoint and prints what the game's
 // registries and the mod's two creative tabs hold; then plays what the game and Cobblemon do when
-// a player uses the Mega Cuff on their Gengar holding cut gengarite.
+// a player uses the Mega Cuff on their Gengar holding cut gengarite, and the stone is taken again.
 package example
 
 import com.cobblemon.mod.common.api.pokemon.PokemonSpecies
@@ -52,4 +52,8 @@ fun main() {
     println("\nThe player's ${gengar.species.name} holds cut gengarite; the player uses the Mega Cuff on it.")
     val result = MegamonsItems.MEGA_CUFF.method_7847(class_1799(MegamonsItems.MEGA_CUFF), player, PokemonEntity(gengar), class_1268.field_5808)
     println("Mega Cuff: ${results[result]}; species now ${gengar.species.name}; the player reads: ${render(player.messages.last())}")
+
+    println("\nThe stone is taken from the player's ${gengar.species.name}.")
+    gengar.swapHeldItem(class_1799.field_8037)
+    println("Species now ${gengar.species.name}; the player reads: ${render(player.messages.last())}")
 }

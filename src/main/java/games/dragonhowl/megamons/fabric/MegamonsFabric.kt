@@ -1,6 +1,7 @@
 package games.dragonhowl.megamons.fabric
 
 import com.cobblemon.mod.common.api.data.JsonDataRegistry
+import com.cobblemon.mod.common.api.events.CobblemonEvents
 import com.cobblemon.mod.common.pokemon.Pokemon
 
 import games.dragonhowl.megamons.common.Environment
@@ -9,6 +10,7 @@ import games.dragonhowl.megamons.common.MegamonsBlocks
 import games.dragonhowl.megamons.common.MegamonsImplementation
 import games.dragonhowl.megamons.common.MegamonsItems
 import games.dragonhowl.megamons.common.ModAPI
+import games.dragonhowl.megamons.common.event.Events
 import games.dragonhowl.megamons.common.item.group.MegamonsItemGroups
 
 import java.util.HashMap
@@ -47,6 +49,11 @@ object MegamonsFabric : MegamonsImplementation {
 
         ServerLifecycleEvents.SERVER_STARTED.register { server = it }
         ServerLifecycleEvents.SERVER_STOPPED.register { server = null }
+
+        // The stack the Pokémon returned is its previous held item, the one it received the new.
+        CobblemonEvents.HELD_ITEM_POST.subscribe { event ->
+            Events.pokemonHeldItemChange.emit(Triple(event.pokemon, event.returned, event.received))
+        }
     }
 
     override fun registerItems() {
