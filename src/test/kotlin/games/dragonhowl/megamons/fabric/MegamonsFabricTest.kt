@@ -1,12 +1,11 @@
 package games.dragonhowl.megamons.fabric
 
+import com.cobblemon.mod.common.util.cobblemonResource
+import com.google.gson.JsonParser
 import games.dragonhowl.megamons.TestGame
-import games.dragonhowl.megamons.common.MegamonsItems
 import games.dragonhowl.megamons.common.data.Megastones
 import games.dragonhowl.megamons.common.item.group.MegamonsItemGroups
 import games.dragonhowl.megamons.common.world.feature.MegamonsPlacedFeatures
-import com.cobblemon.mod.common.util.cobblemonResource
-import com.google.gson.JsonParser
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext
 import net.minecraft.class_1761

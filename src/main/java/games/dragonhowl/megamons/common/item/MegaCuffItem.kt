@@ -22,9 +22,10 @@ class MegaCuffItem : class_1792(class_1792.class_1793()) {
      * Mega Evolves the player's own Pokémon when it holds the cut megastone of its species, unless
      * the party already has config.maxMegaPokemon Pokémon in a mega species. Anything else passes.
      */
-    override fun method_7847(stack: class_1799, player: class_1657, entity: class_1309, hand: class_1268): class_1269 {
+    override fun method_7847(stack: class_1799, user: class_1657, entity: class_1309, hand: class_1268): class_1269 {
         val pokemon = (entity as? PokemonEntity)?.pokemon ?: return class_1269.field_5811
-        if (player !is class_3222 || pokemon.ownerPlayer != player)
+        val player = user as? class_3222
+        if (player == null || pokemon.ownerPlayer != player)
             return class_1269.field_5811
 
         val megastone = (Megamons.implementation.pokemonHeldItem(pokemon).method_7909() as? CutMegastoneItem)?.megastone
