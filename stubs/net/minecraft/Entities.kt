@@ -26,7 +26,7 @@ open class class_1657 : class_1309() {
 open class class_3222 : class_1657()
 
 /** Hand. */
-enum class class_1268 { field_5808, field_5810 }
+enum class class_1268 { field_5808 }
 
 /** ActionResult. */
 enum class class_1269 { field_5812, field_5811, field_5814 }
