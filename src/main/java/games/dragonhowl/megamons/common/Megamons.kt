@@ -58,9 +58,9 @@ object Megamons {
 
         if (configFile.exists()) {
             try {
-                val reader = FileReader(configFile)
-                config = MegamonsConfig.GSON.fromJson(reader, MegamonsConfig::class.java)
-                reader.close()
+                FileReader(configFile).use { reader ->
+                    config = MegamonsConfig.GSON.fromJson(reader, MegamonsConfig::class.java)
+                }
             }
             catch (e: Exception) {
                 LOGGER.error("Failed to load the config! Using defaults... Error:")
