@@ -8,8 +8,6 @@ import games.dragonhowl.megamons.common.item.RawMegastoneItem
 import games.dragonhowl.megamons.common.platform.PlatformRegistry
 import games.dragonhowl.megamons.common.util.megamonsResource
 
-import kotlin.jvm.JvmField
-
 import net.minecraft.class_1747
 import net.minecraft.class_1792
 import net.minecraft.class_2248
@@ -47,9 +45,9 @@ object MegamonsItems : PlatformRegistry<class_2378<class_1792>, class_5321<class
     val crystalEvoOreItems: HashMap<class_2960, class_1747> = HashMap()
 
     @JvmField
-    val MEGA_CUFF = MegamonsItems.create("mega_cuff", MegaCuffItem())
+    val MEGA_CUFF = create("mega_cuff", MegaCuffItem())
 
-    val KEY_STONE = MegamonsItems.create("key_stone", KeyStoneItem())
+    val KEY_STONE = create("key_stone", KeyStoneItem())
 
     /**
      * Each megastone asks for its raw item first. If createMegastoneItems sets both the raw and
@@ -214,7 +212,7 @@ object MegamonsItems : PlatformRegistry<class_2378<class_1792>, class_5321<class
         return megastoneOreItems.computeIfAbsent(megastone.oreIdentifier()) {
             // The name passed to create is the identifier's method_12832() value, not the full
             // identifier.
-            MegamonsItems.create(
+            create(
                 megastone.oreIdentifier().method_12832(),
                 class_1747(MegamonsBlocks.megastoneOreBlock(megastone), class_1792.class_1793())
             )
@@ -226,7 +224,7 @@ object MegamonsItems : PlatformRegistry<class_2378<class_1792>, class_5321<class
         // and the registered name therefore stay in step. A duplicate name returns the first item
         // and drops the second block.
         return crystalEvoOreItems.computeIfAbsent(megamonsResource(name)) {
-            MegamonsItems.create(name, class_1747(block, class_1792.class_1793()))
+            create(name, class_1747(block, class_1792.class_1793()))
         }
     }
 
