@@ -48,13 +48,13 @@ object MegamonsBlocks : PlatformRegistry<class_2378<class_2248>, class_5321<clas
     }
 
     /**
-     * Keyed by name alone: a repeat call with the same name but a different evoStone returns the
+     * Keyed by name alone: a repeat call with the same name but a different evoStoneOre returns the
      * block made by the first call.
      */
-    fun crystalEvoOre(name: String, evoStone: class_4970): class_2248 {
+    fun crystalEvoOre(name: String, evoStoneOre: class_4970): class_2248 {
         val identifier = megamonsResource(name)
         return crystalEvoStoneOres.computeIfAbsent(identifier) {
-            create(identifier.method_12832(), CrystalEvoStoneOre(evoStone))
+            create(identifier.method_12832(), CrystalEvoStoneOre(evoStoneOre))
         }
     }
 
